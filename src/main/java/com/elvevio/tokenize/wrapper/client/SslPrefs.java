@@ -121,8 +121,7 @@ public class SslPrefs implements Serializable {
 		SslPrefs cmp = (SslPrefs)obj;
 		boolean b = true;
 		if(!(cmp.trustStoreFile == null && this.trustStoreFile == null)) {
-			if(trustStoreFile != null)
-				b &= trustStoreFile.equals(cmp.trustStoreFile);
+			b &= trustStoreFile != null && trustStoreFile.equals(cmp.trustStoreFile);
 		}
 		b &= (dummyTrustManager == cmp.dummyTrustManager);
 		b &= (dummyNameVerifier == cmp.dummyNameVerifier);

@@ -51,8 +51,8 @@ public class SslPrefs implements Serializable {
 	public boolean isDummyNameVerifier() {
 		return dummyNameVerifier;
 	}
-	public void setDummyNameVerifier(boolean dummyTrustManager) {
-		this.dummyNameVerifier = dummyTrustManager;
+	public void setDummyNameVerifier(boolean dummyNameVerifier) {
+		this.dummyNameVerifier = dummyNameVerifier;
 	}
 	public boolean isDummyTrustManager() {
 		return dummyTrustManager;

@@ -36,12 +36,10 @@ public class RestClient {
 		  .addHeader("clientApiKey",headerMap.get("clientApiKey"))
           .post(body)
           .build();
-        Response response = null;
-        response = getClient(prop).newCall(request).execute();
+        Response response = getClient(prop).newCall(request).execute();
         // The body is returned for any HTTP status. Callers only see an exception on transport
         // errors.
-        String responseBody = response.body().string();
-        return responseBody;
+        return response.body().string();
        }
 	
 	

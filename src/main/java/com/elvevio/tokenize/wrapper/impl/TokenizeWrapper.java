@@ -64,7 +64,6 @@ public class TokenizeWrapper {
 			Map<String, String> paramMap) throws Exception {
 		logger.log(Level.INFO, " Tokenize  Call: ");
 		TokenizeHelper tokenizeHelper = new TokenizeHelper();
-		TokenizeResponse tokenizeResponse = new TokenizeResponse();
 		ObjectMapper mapper = new ObjectMapper();
 		String requestJsonStr = mapper.writeValueAsString(accountDetails);
 		// A new IV is made per call. It is set on the request first so the same hex value is used
@@ -84,7 +83,7 @@ public class TokenizeWrapper {
 		String response = restClient.post(prop.getProperty("wtsDomainUrl") + "/tokenVault/v1/tokenize",
 				encryptPayloadStr, paramMap, mediaType, authToken, prop);
 		logger.log(Level.FINE, " Tokenize  Response: " + response);
-		tokenizeResponse = mapper.readValue(response, TokenizeResponse.class);
+		TokenizeResponse tokenizeResponse = mapper.readValue(response, TokenizeResponse.class);
 		String iv = tokenizeResponse.getIv();
 		// Decrypts with the IV from the response, not the request. The status must be "TK0000" and
 		// iv and encTokenInfo must be present; otherwise originalToken stays unset.
@@ -106,7 +105,6 @@ public class TokenizeWrapper {
 	public TokenDataResponse getTokenData(TokenDataRequest elvevioPaymentDataRequest, Map<String, String> paramMap)
 			throws Exception {
 		logger.log(Level.INFO, " Get Token Data Call: ");
-		TokenDataResponse tokenDataResponse = new TokenDataResponse();
 		ObjectMapper mapper = new ObjectMapper();
 		String requestJsonStr = mapper.writeValueAsString(elvevioPaymentDataRequest);
 		logger.log(Level.FINE, " Get Token Data  Request: " + requestJsonStr);
@@ -115,7 +113,7 @@ public class TokenizeWrapper {
 		String response = restClient.post(prop.getProperty("wtsDomainUrl") + "/tokenVault/nts/v1/transact",
 				requestJsonStr, paramMap, mediaType, authToken, prop);
 		logger.log(Level.FINE, " Tokenize  Response: " + response);
-		tokenDataResponse = mapper.readValue(response, TokenDataResponse.class);
+		TokenDataResponse tokenDataResponse = mapper.readValue(response, TokenDataResponse.class);
 		// A reply without tokenInfo is returned as parsed.
 		if (tokenDataResponse.getTokenInfo() != null) {
 			String iv = tokenDataResponse.getTokenInfo().getIv();
@@ -142,7 +140,6 @@ public class TokenizeWrapper {
 	public DeleteTokenResponse deleteToken(DeleteTokenRequest deleteTokenRequest, Map<String, String> paramMap)
 			throws Exception {
 		logger.log(Level.INFO, " Delete Token Call: ");
-		DeleteTokenResponse deleteTokenResponse = new DeleteTokenResponse();
 		ObjectMapper mapper = new ObjectMapper();
 		String requestJsonStr = mapper.writeValueAsString(deleteTokenRequest);
 		logger.log(Level.FINE, " Delete Token  Request: " + requestJsonStr);
@@ -151,7 +148,7 @@ public class TokenizeWrapper {
 		String response = restClient.post(prop.getProperty("wtsDomainUrl") + "/tokenVault/v1/token/delete",
 				requestJsonStr, paramMap, mediaType, authToken, prop);
 		// The reply is returned without any decryption step.
-		deleteTokenResponse = mapper.readValue(response, DeleteTokenResponse.class);
+		DeleteTokenResponse deleteTokenResponse = mapper.readValue(response, DeleteTokenResponse.class);
 		logger.log(Level.FINE, " Delete Token  Request: " + deleteTokenResponse);
 		return deleteTokenResponse;
 	}
@@ -167,7 +164,6 @@ public class TokenizeWrapper {
 	public MerchantOnboardResponse merchantOnBoard(MerchantOnboardingRequest merchantOnboardingRequest,
 			Map<String, String> paramMap) throws Exception {
 		logger.log(Level.INFO, " Merchant Onboarding Call: ");
-		MerchantOnboardResponse merchantOnboardResponse = new MerchantOnboardResponse();
 		ObjectMapper mapper = new ObjectMapper();
 		String requestJsonStr = mapper.writeValueAsString(merchantOnboardingRequest);
 		logger.log(Level.FINE, " Merchant Onboarding  Request: " + requestJsonStr);
@@ -177,8 +173,7 @@ public class TokenizeWrapper {
 				requestJsonStr, paramMap, mediaType, authToken, prop);
 		logger.log(Level.FINE, " Merchant Onboarding  Response: " + response);
 		// Nothing in this reply is decrypted.
-		merchantOnboardResponse = mapper.readValue(response, MerchantOnboardResponse.class);
-		return merchantOnboardResponse;
+		return mapper.readValue(response, MerchantOnboardResponse.class);
 	}
 
 	/**
@@ -191,7 +186,6 @@ public class TokenizeWrapper {
 	 */
 	public DeTokenizePCIData deTokenize(DeTokenRequest deTokenRequest, Map<String, String> paramMap) throws Exception {
 		logger.log(Level.INFO, " Detkonize  Call: ");
-		DeTokenizePCIData responseData = new DeTokenizePCIData();
 		ObjectMapper mapper = new ObjectMapper();
 		String requestJsonStr = mapper.writeValueAsString(deTokenRequest);
 		logger.log(Level.FINE, " Detokenize  Request: " + requestJsonStr);
@@ -200,7 +194,7 @@ public class TokenizeWrapper {
 		String response = restClient.post(prop.getProperty("wtsDomainUrl") + "/tokenVault/v1/deTokenize",
 				requestJsonStr, paramMap, mediaType, authToken, prop);
 		logger.log(Level.FINE, " Detokenize  Response: " + response);
-		responseData = mapper.readValue(response, DeTokenizePCIData.class);
+		DeTokenizePCIData responseData = mapper.readValue(response, DeTokenizePCIData.class);
 		String iv = responseData.getIv();
 		// Decryption runs only on status "TK0000" with both iv and encryptedAccountData present.
 		if ("TK0000".equals(responseData.getStatusCode()) && iv != null && responseData.getEncryptedAccountData() != null) { 
@@ -217,8 +211,7 @@ public class TokenizeWrapper {
 	public String decryptData(String strToDecrypt,String deTokenSecretKey) throws Exception {
 		logger.log(Level.INFO, " Decrypt data using detoken secret key: ");
 		TokenizeHelper tokenizeHelper = new TokenizeHelper();
-		String decryptedStr = tokenizeHelper.decrypt(strToDecrypt, deTokenSecretKey);
-		return decryptedStr;
+		return tokenizeHelper.decrypt(strToDecrypt, deTokenSecretKey);
 	}
 
 }
